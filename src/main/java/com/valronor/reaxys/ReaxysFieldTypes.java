@@ -1,6 +1,7 @@
 package com.valronor.reaxys;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Reaxys field codes paired with display labels. Each constant pairs a label with a dotted name of
@@ -2155,7 +2156,7 @@ public enum ReaxysFieldTypes {
 		// The input is upper-cased before matching, so "mp.mp" finds "Melting Point (MP.MP)". This
 		// works only because every name declared in this enum is upper case. A null name throws
 		// NullPointerException here, after the map has been built.
-		String tempName = name.toUpperCase();
+		String tempName = name.toUpperCase(Locale.ROOT);
 		String result = lookupHash.get(tempName);
 		
 		// A found label always ends with the name in parentheses. A miss returns the argument
