@@ -2140,7 +2140,7 @@ public enum ReaxysFieldTypes {
 	 * Returns the display label for a dotted field name such as "MP.MP", ignoring case. Unknown
 	 * names come back unchanged.
 	 */
-	public static String getLabel(String name){
+	public static synchronized String getLabel(String name){
 		
 		// The map is filled on the first call and reused afterwards. It holds one entry per
 		// distinct name, so names declared twice leave it smaller than values().
