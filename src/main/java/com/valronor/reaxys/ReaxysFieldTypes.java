@@ -2156,8 +2156,7 @@ public enum ReaxysFieldTypes {
 		// The input is upper-cased before matching, so "mp.mp" finds "Melting Point (MP.MP)". This
 		// works only because every name declared in this enum is upper case. A null name throws
 		// NullPointerException here, after the map has been built.
-		String tempName = name.toUpperCase(Locale.ROOT);
-		String result = lookupHash.get(tempName);
+		String result = lookupHash.get(name.toUpperCase(Locale.ROOT));
 		
 		// A found label always ends with the name in parentheses. A miss returns the argument
 		// exactly as given, not upper-cased, so callers never see null from this method.
