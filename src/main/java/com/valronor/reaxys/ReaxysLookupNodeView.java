@@ -21,11 +21,9 @@ public class ReaxysLookupNodeView extends NodeView<ReaxysLookupNodeModel> {
      */
     @Override
     protected void modelChanged() {
-        ReaxysLookupNodeModel nodeModel = 
-            (ReaxysLookupNodeModel)getNodeModel();
         // Checked only when assertions are enabled; the view draws nothing, so there is no model
         // state to refresh here.
-        assert nodeModel != null;
+        assert getNodeModel() != null;
     }
 
     /**
